@@ -39,7 +39,7 @@ public class Base64ImagesTest {
     }
 
     /**
-     * Calls the getter twice and checks each result's size and density, and that they differ.
+     * Checks the size and density of the getter's Bitmap, and that a second call gives another.
      */
     private static void assertImage(Supplier<Bitmap> getter, int width, int height) {
         Bitmap first = getter.get();
