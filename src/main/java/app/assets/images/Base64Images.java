@@ -187,8 +187,7 @@ public class Base64Images {
      * decoding fails, as the other getters do.
      */
     public static Bitmap getNOTICE() {
-        Bitmap notice = getBitmap(NOTICE);
-        return notice;
+        return getBitmap(NOTICE);
     }
 
     /**
