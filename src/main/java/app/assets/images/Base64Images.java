@@ -3,6 +3,7 @@ package app.assets.images;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
+import android.util.DisplayMetrics;
 
 /**
  * Holds images as Base64 text constants and turns them into Bitmaps on demand. Nothing is cached,
@@ -215,11 +216,11 @@ public class Base64Images {
         // NullPointerException here. The catch keeps that failure local and the null is still
         // returned.
         try {
-            // 320 equals DisplayMetrics.DENSITY_XHIGH. Marking the Bitmap this way makes framework
+            // DENSITY_XHIGH is 320 dpi. Marking the Bitmap this way makes framework
             // drawing scale it by screenDensity / 320. For example, a 100 px wide image is drawn
             // 150 px wide on a 480 dpi screen and 50 px wide on a 160 dpi screen. Changing this
             // value changes the on-screen size of every image here.
-            bitmap.setDensity(320);
+            bitmap.setDensity(DisplayMetrics.DENSITY_XHIGH);
         } catch (Exception e) {
             // The failure is only printed, so callers learn of it solely through the null return.
             e.printStackTrace();
